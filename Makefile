@@ -1,0 +1,2 @@
+all:
+	javac -d target -sourcepath stubs src/main/java/*/*/*/*/*.java
